@@ -41,9 +41,7 @@ public class torridexPreference {
 	
 	public String getPlayerName(int rank) {
 		SharedPreferences sharedPref = this.context.getSharedPreferences(GOLD_MINNER, Context.MODE_PRIVATE);
-		String playerName = sharedPref.getString(PLAYER_NAME+rank, "");
-		
-		return playerName;
+		return sharedPref.getString(PLAYER_NAME+rank, "");
 	}
 	
 	public void setScore(int rank, int score) {
@@ -56,9 +54,7 @@ public class torridexPreference {
 	public int getScore(int rank) {
 		SharedPreferences sharedPref = this.context.getSharedPreferences(GOLD_MINNER, Context.MODE_PRIVATE);
 		// -1 marks a rank with no stored score, which keeps it distinct from a real score of 0.
-		int score = sharedPref.getInt(PLAYER_SCORE+rank, -1);
-		
-		return score;
+		return sharedPref.getInt(PLAYER_SCORE+rank, -1);
 	}
 	
 	public void setResultFlag(int value) {
@@ -70,9 +66,7 @@ public class torridexPreference {
 	
 	public int getResultFlag() {
 		SharedPreferences sharedPref = this.context.getSharedPreferences(GOLD_MINNER, Context.MODE_PRIVATE);
-		int flag = sharedPref.getInt(RESULT_FLAG, 0);
-		
-		return flag;
+		return sharedPref.getInt(RESULT_FLAG, 0);
 	}
 	
 	public void setMyScore(int score) {
@@ -88,7 +82,6 @@ public class torridexPreference {
 	 */
 	public int getScore() {
 		SharedPreferences sharedPref = this.context.getSharedPreferences(GOLD_MINNER, Context.MODE_PRIVATE);
-		int score = sharedPref.getInt(SCORE, 0);
-		return score;
+		return sharedPref.getInt(SCORE, 0);
 	}
 }
