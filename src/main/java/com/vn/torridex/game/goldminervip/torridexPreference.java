@@ -80,7 +80,7 @@ public class torridexPreference {
 	 * Reads the single SCORE key written by setMyScore, not the per-rank scores. It gives 0 if
 	 * never set.
 	 */
-	public int getScore() {
+	public int getMyScore() {
 		SharedPreferences sharedPref = this.context.getSharedPreferences(GOLD_MINNER, Context.MODE_PRIVATE);
 		return sharedPref.getInt(SCORE, 0);
 	}

@@ -81,9 +81,9 @@ public class GameTest {
 
 	@Test
 	public void myScoreIsZeroUntilSetAndApartFromRanks() {
-		assertEquals(0, this.preference.getScore());
+		assertEquals(0, this.preference.getMyScore());
 		this.preference.setMyScore(70);
-		assertEquals(70, this.preference.getScore());
+		assertEquals(70, this.preference.getMyScore());
 		assertEquals(-1, this.preference.getScore(0));
 	}
 }
