@@ -10,6 +10,7 @@ import java.util.List;
 public class MySurfaceView extends SurfaceView {
 	public Context myContext;
 	protected List<MyObject> objects = new ArrayList<MyObject>();
+	private RectF dst = new RectF();
 
 	public MySurfaceView(Context context) {
 		super(context);
@@ -22,8 +23,8 @@ public class MySurfaceView extends SurfaceView {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		for(MyObject object : this.objects) {
-			RectF dst = new RectF(object.xPos, object.yPos, object.xPos+object.imgSrc.width(), object.yPos+object.imgSrc.height());
-			canvas.drawBitmap(object.image, object.imgSrc, dst, null);
+			this.dst.set(object.xPos, object.yPos, object.xPos+object.imgSrc.width(), object.yPos+object.imgSrc.height());
+			canvas.drawBitmap(object.image, object.imgSrc, this.dst, null);
 		}
 	}
 }
